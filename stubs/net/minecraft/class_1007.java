@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's player renderer; main renders the named players.
+package net.minecraft;
+
+import dev.fennefen.flowtiers.client.mixin.PlayerEntityRendererMixin;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class class_1007 {
+    public static void main(String[] args) throws Exception {
+        var handler = PlayerEntityRendererMixin.class.getDeclaredMethod("flowtiers$appendNametagStats",
+                class_11890.class, class_10055.class, float.class, CallbackInfo.class);
+        handler.setAccessible(true);
+        for (String name : args) {
+            var player = new class_11890(name);
+            var state = new class_10055();
+            for (int frame = 0; frame < 2; frame++) {
+                state.field_53337 = player.method_5477();
+                handler.invoke(new PlayerEntityRendererMixin(), player, state, 0f, null);
+                Thread.sleep(500);
+            }
+            System.out.println(state.field_53337.getString());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Text, holding a plain string.
+package net.minecraft;
+
+public record class_2561(String getString) {
+    public static class_2561 method_43470(String string) {
+        return new class_2561(string);
+    }
+
+    public static class_2561 method_43473() {
+        return method_43470("");
+    }
+}
