@@ -13,9 +13,9 @@ public class class_1007 {
             var player = new class_11890(name);
             var state = new class_10055();
             for (int frame = 0; frame < 2; frame++) {
+                Thread.sleep(500 * frame);
                 state.field_53337 = player.method_5477();
                 handler.invoke(new PlayerEntityRendererMixin(), player, state, 0f, null);
-                Thread.sleep(500);
             }
             System.out.println(state.field_53337.getString());
         }

@@ -23,6 +23,6 @@ public class FlowTiersClientState {
     }
 
     public Optional<String> getIfFresh(UUID player) {
-        return Optional.ofNullable(stats.getOrDefault(player, new CompletableFuture<>()).getNow(null));
+        return Optional.ofNullable(stats.get(player)).map(load -> load.getNow(null));
     }
 }
