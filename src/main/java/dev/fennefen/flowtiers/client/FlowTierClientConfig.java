@@ -3,5 +3,4 @@ package dev.fennefen.flowtiers.client;
 public class FlowTierClientConfig {
     public static boolean nametagEnabled = true;
     public static boolean suppressRankedDuplicates = true;
-    public static String apiUrl = System.getProperty("flowtiers.api");
 }

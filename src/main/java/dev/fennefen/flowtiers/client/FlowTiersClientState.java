@@ -14,7 +14,7 @@ public class FlowTiersClientState {
 
     public void fetch(UUID player) {
         stats.computeIfAbsent(player, id -> CompletableFuture.supplyAsync(() -> {
-            try (var in = new URL(FlowTierClientConfig.apiUrl + id).openStream()) {
+            try (var in = new URL(System.getProperty("flowtiers.api") + id).openStream()) {
                 return new String(in.readAllBytes()).trim();
             } catch (Exception e) {
                 return null;

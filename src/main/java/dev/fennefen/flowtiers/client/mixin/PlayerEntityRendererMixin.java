@@ -39,7 +39,7 @@ public class PlayerEntityRendererMixin {
         // Stats are appended only when the cache holds a fresh entry; otherwise the name stays
         // unchanged this frame.
         FlowTiersClientState.cache().getIfFresh(player.method_5667())
-                .ifPresent(stats -> {
+                .filter(stats -> state.field_53337 != null).ifPresent(stats -> {
                     class_2561 currentName = renderName(player, state);
                     // A null name is replaced so the formatter never receives null.
                     state.field_53337 = FlowTierFormatter.nametag(stats, currentName == null ? class_2561.method_43473() : currentName);
